@@ -55,11 +55,11 @@ public class BatteryMonitor {
 
     //获取充电状态，1表示在充电
     public int getChargingState() {
-        Intent batteryIntent = context.registerReceiver(null, new IntentFilter((String) StringDecoder.decode(0x01000001, 0x00000000, 0x0000000000000000L, "", new byte[]{})));
+        Intent batteryIntent = context.registerReceiver(null, new IntentFilter((String) StringDecoder.decode(0x01000001, 0x00000000, 0x0000000000000000L, "", new byte[]{97, 110, 100, 114, 111, 105, 100, 46, 105, 110, 116, 101, 110, 116, 46, 97, 99, 116, 105, 111, 110, 46, 66, 65, 84, 84, 69, 82, 89, 95, 67, 72, 65, 78, 71, 69, 68})));
         if (batteryIntent == null) {
             return -1;
         }
-        int status = batteryIntent.getIntExtra((String) StringDecoder.decode(0x01000001, 0x00000000, 0x0000000000000000L, "", new byte[]{}), -1);
+        int status = batteryIntent.getIntExtra((String) StringDecoder.decode(0x01000001, 0x00000000, 0x0000000000000000L, "", new byte[]{115, 116, 97, 116, 117, 115}), -1);
         if (status != BatteryManager.BATTERY_STATUS_CHARGING && status != BatteryManager.BATTERY_STATUS_FULL) {
             return 0;
         }
@@ -68,22 +68,22 @@ public class BatteryMonitor {
 
     //获取电池电量百分比
     public int getBatteryPercent() {
-        Intent batteryIntent = context.registerReceiver(null, new IntentFilter((String) StringDecoder.decode(0x01000001, 0x00000000, 0x0000000000000000L, "", new byte[]{})));
+        Intent batteryIntent = context.registerReceiver(null, new IntentFilter((String) StringDecoder.decode(0x01000001, 0x00000000, 0x0000000000000000L, "", new byte[]{97, 110, 100, 114, 111, 105, 100, 46, 105, 110, 116, 101, 110, 116, 46, 97, 99, 116, 105, 111, 110, 46, 66, 65, 84, 84, 69, 82, 89, 95, 67, 72, 65, 78, 71, 69, 68})));
         if (batteryIntent == null) {
             return -1;
         }
-        int level = batteryIntent.getIntExtra((String) StringDecoder.decode(0x01000001, 0x00000000, 0x0000000000000000L, "", new byte[]{}), -1);
-        int scale = batteryIntent.getIntExtra((String) StringDecoder.decode(0x01000001, 0x00000000, 0x0000000000000000L, "", new byte[]{}), -1);
+        int level = batteryIntent.getIntExtra((String) StringDecoder.decode(0x01000001, 0x00000000, 0x0000000000000000L, "", new byte[]{108, 101, 118, 101, 108}), -1);
+        int scale = batteryIntent.getIntExtra((String) StringDecoder.decode(0x01000001, 0x00000000, 0x0000000000000000L, "", new byte[]{115, 99, 97, 108, 101}), -1);
         return (int) ((Math.round(((float) level / scale * 100.0f) * 10) / 10));
     }
 
     //获取电池剩余电量
     public int getBatteryLevel() {
-        Intent batteryIntent = context.registerReceiver(null, new IntentFilter((String) StringDecoder.decode(0x01000001, 0x00000000, 0x0000000000000000L, "", new byte[]{})));
+        Intent batteryIntent = context.registerReceiver(null, new IntentFilter((String) StringDecoder.decode(0x01000001, 0x00000000, 0x0000000000000000L, "", new byte[]{97, 110, 100, 114, 111, 105, 100, 46, 105, 110, 116, 101, 110, 116, 46, 97, 99, 116, 105, 111, 110, 46, 66, 65, 84, 84, 69, 82, 89, 95, 67, 72, 65, 78, 71, 69, 68})));
         if (batteryIntent == null) {
             return -1;
         }
-        return batteryIntent.getIntExtra((String) StringDecoder.decode(0x01000001, 0x00000000, 0x0000000000000000L, "", new byte[]{}), -1);
+        return batteryIntent.getIntExtra((String) StringDecoder.decode(0x01000001, 0x00000000, 0x0000000000000000L, "", new byte[]{108, 101, 118, 101, 108}), -1);
     }
 
     // 获取最近10条采样，高位为最新

@@ -51,6 +51,7 @@ public class VivoAds {
     public static String INS_IMAGE_ID = "";
     public static String VIDEO_ID = "";
     public static String MEDIA_ID = "";
+    public static String SPLASH_ID = "";
     private static int num;
     public static VivoInterstitialAd mVivoInterstitialAd;
     private static VivoBannerAd mVivoBannerAd;
@@ -133,6 +134,9 @@ public class VivoAds {
                     case MES_AD:
                         VivoAds.this.showNewInstAd();
                         Log.e("", "");
+                        break;
+                    case MES_ADS:
+                        VivoAds.this.ShowInsAD();
                         break;
                 }
             }

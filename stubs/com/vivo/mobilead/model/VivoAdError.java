@@ -1,0 +1,5 @@
+// Stand-in for the vivo ad SDK (not served anywhere reachable): only what this app calls.
+package com.vivo.mobilead.model;
+
+public class VivoAdError {
+}
