@@ -3,10 +3,11 @@ package com.vivo.mobilead.banner;
 
 import android.app.Activity;
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.vivo.mobilead.listener.IAdListener;
 
-/** Loads at once: the banner is ready as soon as it is made. */
+/** Loads at once: the banner is ready as soon as it is made; destroy() removes it. */
 public class VivoBannerAd {
     private final View adView;
 
@@ -17,5 +18,11 @@ public class VivoBannerAd {
 
     public View getAdView() {
         return adView;
+    }
+
+    public void destroy() {
+        if (adView.getParent() != null) {
+            ((ViewGroup) adView.getParent()).removeView(adView);
+        }
     }
 }

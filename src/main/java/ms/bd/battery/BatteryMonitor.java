@@ -34,7 +34,7 @@ public class BatteryMonitor {
         return instance;
     }
 
-    public void recordLevel() {
+    public synchronized void recordLevel() {
         Integer lv = getBatteryState();
         if (lv == null) {
             return;

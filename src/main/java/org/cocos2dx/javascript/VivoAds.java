@@ -7,6 +7,7 @@ import android.os.Message;
 import android.util.Log;
 import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -322,6 +323,8 @@ public class VivoAds {
 
             @Override
             public void onAdClosed() {
+                mVivoBannerAd.destroy();
+                ((ViewGroup) mRlBannerBottom.getParent().getParent()).removeView((View) mRlBannerBottom.getParent());
                 BannerAd();
             }
         });
