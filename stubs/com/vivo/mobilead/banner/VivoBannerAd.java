@@ -3,11 +3,10 @@ package com.vivo.mobilead.banner;
 
 import android.app.Activity;
 import android.view.View;
-import android.view.ViewGroup;
 
 import com.vivo.mobilead.listener.IAdListener;
 
-/** Loads at once: the banner is ready as soon as it is made; destroy() removes it. */
+/** Loads at once: the banner is ready as soon as it is made; it holds nothing to destroy. */
 public class VivoBannerAd {
     private final View adView;
 
@@ -21,8 +20,5 @@ public class VivoBannerAd {
     }
 
     public void destroy() {
-        if (adView.getParent() != null) {
-            ((ViewGroup) adView.getParent()).removeView(adView);
-        }
     }
 }
