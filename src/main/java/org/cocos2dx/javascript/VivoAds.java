@@ -67,8 +67,8 @@ public class VivoAds {
     private FrameLayout container;
 
 
-    public VivoAds(Activity activity1) {
-        VivoAds.activity = activity1;
+    public VivoAds(Activity activity) {
+        VivoAds.activity = activity;
         this.initHandler();
         BannerAd();
         this.initNewInstAd();
@@ -283,8 +283,7 @@ public class VivoAds {
         // 设置是否打印日志
         VOpenLog.setEnableLog(true);
         // 初始化广告SDK
-        String mediaId = MEDIA_ID;
-        VivoAdManager.getInstance().init(application, mediaId, new VInitCallback() {
+        VivoAdManager.getInstance().init(application, MEDIA_ID, new VInitCallback() {
             @Override
             public void failed(com.vivo.mobilead.unified.base.VivoAdError vivoAdError) {
                 VOpenLog.e("", "failed: " + vivoAdError.toString());
@@ -295,13 +294,11 @@ public class VivoAds {
                 VOpenLog.d("", "suceess");
             }
         });
-        String app_id = APP_ID;
-        VivoUnionSDK.initSdk(application, app_id, false);
+        VivoUnionSDK.initSdk(application, APP_ID, false);
     }
 
     public static void BannerAd() {
         InitBanner();
-        View adView = null;
         BannerAdParams bannerAdParams = new BannerAdParams.Builder(BANNER_ID).build();
         mVivoBannerAd = new VivoBannerAd(activity, bannerAdParams, new IAdListener() {
             @Override
@@ -328,8 +325,7 @@ public class VivoAds {
                 BannerAd();
             }
         });
-        adView = mVivoBannerAd.getAdView();
-        mRlBannerBottom.addView(adView);
+        mRlBannerBottom.addView(mVivoBannerAd.getAdView());
 
 
     }
@@ -348,7 +344,7 @@ public class VivoAds {
         activity.addContentView(linearLayout, layoutParams);
         View ll = activity.getLayoutInflater().inflate(R.layout.activity_banner_bottom, null);
         linearLayout.addView(ll);
-        mRlBannerBottom = (RelativeLayout) activity.findViewById(R.id.rl_banner_bottom);
+        mRlBannerBottom = activity.findViewById(R.id.rl_banner_bottom);
     }
 
 
@@ -361,7 +357,7 @@ public class VivoAds {
         activity.addContentView(linearLayout, layoutParams);
         View ll = activity.getLayoutInflater().inflate(R.layout.activity_native_express, null);
         linearLayout.addView(ll);
-        container = (FrameLayout) activity.findViewById(R.id.fl_container);
+        container = activity.findViewById(R.id.fl_container);
     }
 
     public void showNativeIcon() {
