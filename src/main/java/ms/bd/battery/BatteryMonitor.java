@@ -74,7 +74,7 @@ public class BatteryMonitor {
         }
         int level = batteryIntent.getIntExtra((String) StringDecoder.decode(0x01000001, 0x00000000, 0x0000000000000000L, "", new byte[]{108, 101, 118, 101, 108}), -1);
         int scale = batteryIntent.getIntExtra((String) StringDecoder.decode(0x01000001, 0x00000000, 0x0000000000000000L, "", new byte[]{115, 99, 97, 108, 101}), -1);
-        return (int) ((Math.round(((float) level / scale * 100.0f) * 10) / 10));
+        return Math.round(((float) level / scale * 100.0f) * 10) / 10;
     }
 
     //获取电池剩余电量
