@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowLog;
 
 import java.lang.reflect.Field;
 
-/** The ad jobs the game calls through VivoAds' static methods, once AppActivity runs. */
+/** The ads the game calls through VivoAds' static methods, once AppActivity runs. */
 @RunWith(RobolectricTestRunner.class)
 public class VivoAdsTest {
     private AppActivity game;
